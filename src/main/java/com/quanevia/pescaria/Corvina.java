@@ -1,0 +1,17 @@
+package com.quanevia.pescaria;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Static info screen; everything shown comes from the corvina layout.
+ */
+public class Corvina extends Activity {
+
+	@Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.corvina);
+       
+    }
+}

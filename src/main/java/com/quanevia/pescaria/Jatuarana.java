@@ -1,0 +1,16 @@
+package com.quanevia.pescaria;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Static screen that only inflates R.layout.jatuarana; it holds no state or listeners.
+ */
+public class Jatuarana extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.jatuarana);
+	}
+}
